@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -36,7 +37,7 @@ import java.util.concurrent.Executors;
  * - ads.example: the ad server, a plain stand-in (server date, tokens, queued requests).
  */
 public final class StubServer {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     // the price of each package code, as Pay's dialogs state it
     private static final Map<String, Integer> PRICES = new HashMap<>();
     static {

@@ -2,22 +2,27 @@ package com.aldavia.instagramfollow;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.security.Permission;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: waiting on the app's background work, trapping System.exit, reading a screen. */
 public final class TestSupport {
 
-    /** Runs the main looper until the condition holds (AsyncTasks run on real threads). */
+    /**
+     * Runs the main looper, moving its clock on, until the condition holds (AsyncTasks run on
+     * real threads).
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -30,6 +35,12 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Clicks a dialog's button; the dialog hands the click on through the main looper. */
+    public static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs action with System.exit trapped; returns whether it tried to exit. */
