@@ -91,7 +91,7 @@ public class Pay extends Activity implements View.OnClickListener{
 			"پکیج لایک 1000 تایی - 1K",
 
 			"پکیج فالور 2000 تایی - 2K",
-			  "پکیج لایک2000 تایی - 2K",
+			  "پکیج لایک 2000 تایی - 2K",
 			"پکیج فالور 5000 تایی - 5K",
 			"پکیج فالور 7000 تایی  - 7K",
 	} ;
@@ -174,6 +174,7 @@ public class Pay extends Activity implements View.OnClickListener{
 
 		new GetData().execute();
 		// Refreshes the data every 12 seconds while running is set
+		running = true; handler = new Handler();
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -246,7 +247,7 @@ public class Pay extends Activity implements View.OnClickListener{
 		}
 
 		Main.usertoken = getSharedPreferences(Main.shareusertoken, MODE_PRIVATE);
-		usertoken.setText(Main.gold.getString("app_version", usertoken.toString()));
+		usertoken.setText(Main.usertoken.getString("app_version", usertoken.toString()));
 
 		// With no stored value, the default "full" sends the user to Payconfirm. Only a stored
 		// value other than "full" keeps the user on this screen. finish() does not return early,
@@ -2280,10 +2281,13 @@ public class Pay extends Activity implements View.OnClickListener{
 
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
+					return false;
 				} catch (ClientProtocolException e) {
 					e.printStackTrace();
+					return false;
 				} catch (IOException e) {
 					e.printStackTrace();
+					return false;
 				}
 			}
 			return true;
