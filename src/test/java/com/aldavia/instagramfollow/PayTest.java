@@ -20,6 +20,8 @@ import android.widget.Spinner;
 
 import mr.bisi.cafemember.R;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -43,6 +45,7 @@ public class PayTest {
     private final SharedPreferences prefs = app.getSharedPreferences((String) null, Context.MODE_PRIVATE);
     private String user;
     private Pay pay;
+    private final List<Pay> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,16 +59,19 @@ public class PayTest {
         prefs.edit().putString("app_user", user).putString("app_gold", "paid").putString("app", "full").commit();
     }
 
+    /** The refresher posts once more after it is told to stop: take its handler away. */
     @After
-    public void stopRefresher() {
-        if (pay != null) {
-            pay.running = false;
+    public void stopRefreshers() {
+        for (Pay each : opened) {
+            each.running = false;
+            each.handler = null;
         }
     }
 
     private Pay open(int serverCoins) {
         StubServer.setBalance(user, serverCoins);
         pay = Robolectric.buildActivity(Pay.class).setup().get();
+        opened.add(pay);
         return pay;
     }
 
@@ -118,7 +124,7 @@ public class PayTest {
         assertEquals("راهنمایی برنامه", shadowOf(latest()).getTitle());
         latest().dismiss();
 
-        Robolectric.buildActivity(Pay.class).setup().get().running = false;
+        opened.add(Robolectric.buildActivity(Pay.class).setup().get());
         assertTrue(!latest().isShowing());
     }
 
