@@ -58,6 +58,14 @@ public class Pack7Test {
         click(dialog, AlertDialog.BUTTON_POSITIVE);
     }
 
+    /** Registers a name (which logs it in and exits), then forgets the login. */
+    private void registered(Pack7 pack7, String username, String password) {
+        submit(pack7, R.id.button1, username, password);
+        assertTrue(exits(() -> waitFor(() -> false)));
+        shadowOf(app).clearNextStartedActivities();
+        app.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
     private String latestMessage() {
         return String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     }
@@ -93,10 +101,7 @@ public class Pack7Test {
     @Test
     public void refusesATakenName() {
         Pack7 pack7 = open();
-        submit(pack7, R.id.button1, "takenuser", "first");
-        exits(() -> waitFor(() -> false));
-        shadowOf(app).clearNextStartedActivities();
-
+        registered(pack7, "takenuser", "first");
         submit(pack7, R.id.button1, "takenuser", "second");
         waitFor(() -> latestMessage().startsWith(NAME_TAKEN));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -105,11 +110,7 @@ public class Pack7Test {
     @Test
     public void logsInWithTheRightPasswordOnly() {
         Pack7 pack7 = open();
-        submit(pack7, R.id.button1, "loginuser", "right");
-        exits(() -> waitFor(() -> false));
-        shadowOf(app).clearNextStartedActivities();
-        app.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit().clear().commit();
-
+        registered(pack7, "loginuser", "right");
         submit(pack7, R.id.button2, "loginuser", "wrong");
         waitFor(() -> latestMessage().startsWith(WRONG_LOGIN));
         assertNull(shadowOf(app).getNextStartedActivity());
