@@ -57,6 +57,7 @@ public final class StubServer {
     private static final Set<String> paid = ConcurrentHashMap.newKeySet();
     private static final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private static final List<String> adEvents = Collections.synchronizedList(new ArrayList<>());
+    private static final List<String> adRejected = Collections.synchronizedList(new ArrayList<>());
 
     /** Starts the servers once; a second call does nothing. */
     public static synchronized void start() throws IOException {
@@ -102,6 +103,13 @@ public final class StubServer {
     public static List<String> adEvents() {
         synchronized (adEvents) {
             return new ArrayList<>(adEvents);
+        }
+    }
+
+    /** Bodies of queued requests that the ad server refused as malformed (400). */
+    public static List<String> adRejected() {
+        synchronized (adRejected) {
+            return new ArrayList<>(adRejected);
         }
     }
 
@@ -252,6 +260,7 @@ public final class StubServer {
             adEvents.add(event.toString());
             answer(exchange, 200, "{}");
         } catch (RuntimeException e) {
+            adRejected.add(body);
             answer(exchange, 400, "not a JSON object");
         }
     }

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -117,15 +118,19 @@ public class PayTest {
         waitFor(() -> coin().equals("۳۴۵"));
     }
 
+    private long helpDialogs() {
+        return ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && "راهنمایی برنامه".equals(shadowOf((AlertDialog) d).getTitle()))
+                .count();
+    }
+
     @Test
     public void showsTheHelpOnTheFirstVisitOnly() {
         prefs.edit().remove("app").commit();
         open(0);
-        assertEquals("راهنمایی برنامه", shadowOf(latest()).getTitle());
-        latest().dismiss();
-
+        assertEquals(1, helpDialogs());
         opened.add(Robolectric.buildActivity(Pay.class).setup().get());
-        assertTrue(!latest().isShowing());
+        assertEquals(1, helpDialogs());
     }
 
     @Test

@@ -14,28 +14,20 @@ public abstract class HttpTaskCallback {
     private final Map<String, String> params;
     private final String method;
     protected final Context context;
-    protected final SecureInfoListener listener;
-    protected final long diffOfTime;
     protected final long curTime;
 
+    // the listener and time difference are the subclass's own business (TokenHelper's callbacks keep them)
     public HttpTaskCallback(String url, Map<String, String> params, String method, Context context,
                             long diffOfTime, SecureInfoListener listener) {
-        this(url, params, method, context, listener, diffOfTime, new Date().getTime());
+        this(url, params, method, context, listener, new Date().getTime());
     }
 
     public HttpTaskCallback(String url, Map<String, String> params, String method, Context context,
                             SecureInfoListener listener, long curTime) {
-        this(url, params, method, context, listener, 0, curTime);
-    }
-
-    private HttpTaskCallback(String url, Map<String, String> params, String method, Context context,
-                             SecureInfoListener listener, long diffOfTime, long curTime) {
         this.url = url;
         this.params = params;
         this.method = method;
         this.context = context;
-        this.listener = listener;
-        this.diffOfTime = diffOfTime;
         this.curTime = curTime;
     }
 

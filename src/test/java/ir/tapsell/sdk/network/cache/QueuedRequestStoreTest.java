@@ -1,5 +1,6 @@
 package ir.tapsell.sdk.network.cache;
 
+import static com.aldavia.instagramfollow.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -15,7 +16,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,13 +43,6 @@ public class QueuedRequestStoreTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private SharedPreferences auth() {
         return context.getSharedPreferences("tapsell_auth", Context.MODE_PRIVATE);
     }
@@ -74,7 +67,8 @@ public class QueuedRequestStoreTest {
     public void aFailedRequestStaysStored() throws Exception {
         AuthManager.getInstance().refreshAuthentication(context);
         QueuedRequestStore.getInstance(context).enqueue(context, new QueuedRequest(EVENTS, "not json"));
-        Thread.sleep(1000);
+        waitFor(() -> StubServer.adRejected().contains("not json"));
+        Thread.sleep(500);
         QueuedRequest[] stored = ObjectFileStorage.read(context, storeFile, QueuedRequest[].class);
         assertEquals(1, stored.length);
         assertEquals("not json", stored[0].getBody());
