@@ -22,7 +22,7 @@ public class QueuedRequestStore {
     private static QueuedRequestStore instance = null;
 
 
-    private boolean workerRunning = false;
+    private volatile boolean workerRunning = false;
     private ExecutorService executor;
     private static File storeFile = null;
     private final static Semaphore initLock = new Semaphore(1);
@@ -79,7 +79,7 @@ public class QueuedRequestStore {
         }
     }
 
-    private void startWorker(final Context context) {
+    private synchronized void startWorker(final Context context) {
         if (requests == null)
             loadRequests(context);
         if (!workerRunning) {
@@ -114,7 +114,7 @@ public class QueuedRequestStore {
 
                                                 if (restResponse != null &&
                                                         (restResponse.isSuccessful() ||
-                                                                (restResponse.getStatusCode() == 500 || restResponse.getStatusCode() == -1))) {
+                                                                (restResponse.getStatusCode() != null && (restResponse.getStatusCode() == 500 || restResponse.getStatusCode() == -1)))) {
                                                     synchronized (lock) {
                                                         requests.remove(request);
                                                     }
@@ -128,7 +128,7 @@ public class QueuedRequestStore {
                                                 } else {
                                                     synchronized (lock) {
                                                         requests.remove(request);
-                                                        requests.add(request);
+                                                        requests.add(0, request);
                                                     }
 
                                                     try {
@@ -163,6 +163,8 @@ public class QueuedRequestStore {
                         }
                     }
                     workerRunning = false;
+                    if (requests.size() > 0)
+                        startWorker(context);
                 }
             });
             thread.start();

@@ -95,7 +95,7 @@ public class TokenHelper {
 
             @Override
             protected void onTaskFailed(String errorMessage) {
-
+                myListener.onTaskFailed(errorMessage);
             }
 
             @Override

@@ -76,6 +76,19 @@ public class QueuedRequestStoreTest {
     }
 
     @Test
+    public void aFailedRequestGoesBehindTheOthers() throws Exception {
+        AuthManager.getInstance().refreshAuthentication(context);
+        ObjectFileStorage.write(context, storeFile, Arrays.asList(
+                new QueuedRequest(EVENTS, "{\"event\":\"waiting\"}"), new QueuedRequest(EVENTS, "also not json")));
+        QueuedRequestStore.getInstance(context);
+        waitFor(() -> StubServer.adRejected().contains("also not json"));
+        Thread.sleep(500);
+        QueuedRequest[] stored = ObjectFileStorage.read(context, storeFile, QueuedRequest[].class);
+        // the store sends its last request next
+        assertEquals("{\"event\":\"waiting\"}", stored[stored.length - 1].getBody());
+    }
+
+    @Test
     public void requestsStoredBeforeARestartAreSent() throws Exception {
         AuthManager.getInstance().refreshAuthentication(context);
         ObjectFileStorage.write(context, storeFile, Arrays.asList(

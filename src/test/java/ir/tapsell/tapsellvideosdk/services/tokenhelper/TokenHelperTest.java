@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -102,5 +103,20 @@ public class TokenHelperTest {
         assertNotEquals("bad-key", key);
         assertFalse(key.contains("\n"));
         assertTrue(key.length() > 20);
+    }
+
+    @Test
+    public void aFailedTokenRequestIsReported() throws Exception {
+        InitiationResponse initiation = (InitiationResponse) JsonHelper.fromJson(
+                "{\"serverDate\":" + System.currentTimeMillis() + ",\"guid\":\"g\"}", InitiationResponse.class);
+        Listener listener = new Listener();
+        StubServer.stop();
+        try {
+            helper.sendTokenRequest(listener, 0, helper.createTokenRequest(0, initiation, context), context);
+            waitFor(() -> listener.failure != null);
+        } finally {
+            StubServer.start();
+        }
+        assertNull(listener.userToken);
     }
 }
