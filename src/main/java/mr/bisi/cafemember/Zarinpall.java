@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -42,7 +43,7 @@ user=Payconfirm.rep;
 		webView.setWebViewClient(new WebViewClient()); //लिंक पर निर्भर सवारी के लिए ज़रूरी है
 		
 		
-		webView.loadUrl("http://pay.example/telegram/pay/start.php?user="+user.toString()+"&coin="+tedad.toString());       //यहाँ आपके लिंक पर सवारी करेगा
+		webView.loadUrl("http://pay.example/telegram/pay/start.php?user="+Uri.encode(user.toString())+"&coin="+Uri.encode(tedad.toString()));       //यहाँ आपके लिंक पर सवारी करेगा
 		ActionBar bar = getActionBar();
 		bar.setBackgroundDrawable(new ColorDrawable(Color
 				.parseColor("#ffffff")));
@@ -102,6 +103,7 @@ user=Payconfirm.rep;
                 builder.setMessage("مطمئنی میخوای خرید فعلی رو لغو کنی؟"); 
                 builder.setPositiveButton("اره،لغو میکنم", new DialogInterface.OnClickListener() { 
                         public void onClick(DialogInterface dialog, int which) { 
+                                continue_or_stop = false;
                                 finish(); 
                         } 
                 }); 

@@ -4,6 +4,7 @@ import static com.aldavia.instagramfollow.TestSupport.click;
 import static com.aldavia.instagramfollow.TestSupport.exits;
 import static com.aldavia.instagramfollow.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,5 +130,6 @@ public class ZarinpallTest {
         assertTrue(!zarinpall.isFinishing());
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertTrue(zarinpall.isFinishing());
+        assertFalse(zarinpall.continue_or_stop);
     }
 }
