@@ -251,6 +251,7 @@ public class Pack7 extends Activity implements View.OnClickListener {
 						});
 			AlertDialog alertDialog = builder.create();
 			alertDialog.show();
+			return true;
 
 		}
 		return super.onKeyDown(keyCode, event);
@@ -349,8 +350,8 @@ public class Pack7 extends Activity implements View.OnClickListener {
 				handler.postDelayed(new Runnable() { 
 				     public void run() { 	
 						 text.toString();
-						// An empty answer means the username is still free
-						if(username.getText().toString().equals("")){
+						// An empty answer means the username is still free; a failed check (no page) does not
+						if(username.getText().toString().equals("") && !page_output.equals("")){
 							 new GetDatareg().execute();
 						}
 						 else{
@@ -479,7 +480,7 @@ public class Pack7 extends Activity implements View.OnClickListener {
 				handler.postDelayed(new Runnable() { 
 				     public void run() { 
 				    	
-				    	 if (password.getText().toString().equals(serverPassword.getText().toString())) {
+				    	 if (!serverPassword.getText().toString().equals("") && password.getText().toString().equals(serverPassword.getText().toString())) {
 				    
 				         Toast.makeText(Pack7.this,"\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u06cc\u062f.", Toast.LENGTH_LONG).show();
 					    	

@@ -4,6 +4,7 @@ import static com.aldavia.instagramfollow.TestSupport.click;
 import static com.aldavia.instagramfollow.TestSupport.exits;
 import static com.aldavia.instagramfollow.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -118,6 +119,19 @@ public class Pack7Test {
         submit(pack7, R.id.button2, "loginuser", "right");
         assertTrue(exits(() -> waitFor(() -> false)));
         assertLoggedIn("loginuser");
+    }
+
+    @Test
+    public void aFailedLoginRequestLogsNoOneIn() throws Exception {
+        Pack7 pack7 = open();
+        StubServer.stop();
+        try {
+            submit(pack7, R.id.button2, "offline", "");
+            assertFalse(exits(() -> waitFor(() -> latestMessage().startsWith(WRONG_LOGIN))));
+        } finally {
+            StubServer.start();
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
