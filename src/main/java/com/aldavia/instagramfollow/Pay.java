@@ -324,7 +324,7 @@ public class Pay extends Activity implements View.OnClickListener{
 				// dialog text, so a price change means editing the message string.
 				if (web[position] == "پکیج فالور 50 تایی") {
 					numberadder.setText("50");
-					name.setHint("لینک پست جهت لایک");
+					name.setHint("آدرس صفحه اینستاگرام");
 
 					AlertDialog.Builder dialog = new AlertDialog.Builder(Pay.this);
 					dialog.setTitle("توضیحات پکیج انتخابی شما");
@@ -635,7 +635,7 @@ public class Pay extends Activity implements View.OnClickListener{
                                                         public void onClick(final DialogInterface dialog, int which) {
                                                             numberadder.setText(input2.getText().toString());
 
-                                                            if (!numberadder.getText().toString().equals("")
+                                                            if (numberadder.getText().toString().matches("\\p{Nd}{1,9}")
                                                                     && !name.getText().toString().equals("")
                                                                     && !data.getText().toString().equals("")
                                                                     ) {
@@ -817,7 +817,7 @@ public class Pay extends Activity implements View.OnClickListener{
                                                             numberadder.setText(input2.getText().toString());
 
 
-                                                            if (!numberadder.getText().toString().equals("")
+                                                            if (numberadder.getText().toString().matches("\\p{Nd}{1,9}")
                                                                     && !name.getText().toString().equals("")
                                                                     && !data.getText().toString().equals("")
                                                                     ) {
@@ -1002,7 +1002,7 @@ public class Pay extends Activity implements View.OnClickListener{
                                                             numberadder.setText(input2.getText().toString());
 
 
-                                                            if (!numberadder.getText().toString().equals("")
+                                                            if (numberadder.getText().toString().matches("\\p{Nd}{1,9}")
                                                                     && !name.getText().toString().equals("")
                                                                     && !data.getText().toString().equals("")
                                                                     ) {

@@ -201,6 +201,19 @@ public class PayTest {
     }
 
     @Test
+    public void refusesACountThatIsNotANumber() {
+        open(1000);
+        waitFor(() -> coin().equals("۱۰۰۰"));
+        int orders = StubServer.orders().size();
+        for (int button : new int[] {R.id.button3, R.id.button4, R.id.button5}) {
+            order(button, "page", "0912", "صد");
+            assertTrue(String.valueOf(shadowOf(latest()).getMessage()).startsWith("لطفا تمامی قسمت های سفارش"));
+        }
+        waitFor(() -> true);
+        assertEquals(orders, StubServer.orders().size());
+    }
+
+    @Test
     public void showsTheFailureToastWhenTheServerIsDown() throws Exception {
         open(500);
         waitFor(() -> coin().equals("۵۰۰"));
