@@ -212,37 +212,16 @@ public class Pay extends Activity implements View.OnClickListener{
 			// again, so the order of steps does not matter. For example, " 120 " becomes " ۱۲۰ ".
 			// This must run after coin.setText above, because it rewrites the text already in the
 			// view.
-			String test1 = "1";
-			String test5 = coin.getText().toString().replace(test1, "۱");
-			coin.setText(test5);
-			String test2 = "2";
-			String test6 = coin.getText().toString().replace(test2, "۲");
-			coin.setText(test6);
-			String test3 = "3";
-			String test7 = coin.getText().toString().replace(test3, "۳");
-			coin.setText(test7);
-			String test4 = "4";
-			String test8 = coin.getText().toString().replace(test4, "۴");
-			coin.setText(test8);
-			String test11 = "5";
-			String test51 = coin.getText().toString().replace(test11, "۵");
-			coin.setText(test51);
-			String test21 = "6";
-			String test61 = coin.getText().toString().replace(test21, "۶");
-			coin.setText(test61);
-			String test31 = "7";
-			String test71 = coin.getText().toString().replace(test31, "۷");
-			coin.setText(test71);
-			String test41 = "8";
-			String test81 = coin.getText().toString().replace(test41, "۸");
-			coin.setText(test81);
-
-			String test91 = "9";
-			String test91a = coin.getText().toString().replace(test91, "۹");
-			coin.setText(test91a);
-			String test92 = "0";
-			String test92a = coin.getText().toString().replace(test92, "۰");
-			coin.setText(test92a);
+			coin.setText(coin.getText().toString().replace("1", "۱"));
+			coin.setText(coin.getText().toString().replace("2", "۲"));
+			coin.setText(coin.getText().toString().replace("3", "۳"));
+			coin.setText(coin.getText().toString().replace("4", "۴"));
+			coin.setText(coin.getText().toString().replace("5", "۵"));
+			coin.setText(coin.getText().toString().replace("6", "۶"));
+			coin.setText(coin.getText().toString().replace("7", "۷"));
+			coin.setText(coin.getText().toString().replace("8", "۸"));
+			coin.setText(coin.getText().toString().replace("9", "۹"));
+			coin.setText(coin.getText().toString().replace("0", "۰"));
 
 		}
 
@@ -683,55 +662,16 @@ public class Pay extends Activity implements View.OnClickListener{
                                                                         );dialog7.show();
                                                                     }
                                                                     // Show the balance with Persian digits
-                                                                    String s1 = "1";
-                                                                    String s2 = "۱";
-                                                                    String s3 = coin.getText().toString().replace(s1, s2);
-                                                                    coin.setText(s3);
-
-                                                                    String s2a = "2";
-                                                                    String s22 = "۲";
-                                                                    String s23 = coin.getText().toString().replace(s2a, s22);
-                                                                    coin.setText(s23);
-
-                                                                    String s3a = "3";
-                                                                    String s32 = "۳";
-                                                                    String s33 = coin.getText().toString().replace(s3a, s32);
-                                                                    coin.setText(s33);
-
-                                                                    String s4a = "4";
-                                                                    String s42 = "۴";
-                                                                    String s43 = coin.getText().toString().replace(s4a, s42);
-                                                                    coin.setText(s43);
-
-                                                                    String s5a = "5";
-                                                                    String s52 = "۵";
-                                                                    String s53 = coin.getText().toString().replace(s5a, s52);
-                                                                    coin.setText(s53);
-
-                                                                    String s6a = "6";
-                                                                    String s62 = "۶";
-                                                                    String s63 = coin.getText().toString().replace(s6a, s62);
-                                                                    coin.setText(s63);
-
-                                                                    String s7a = "7";
-                                                                    String s72 = "۷";
-                                                                    String s73 = coin.getText().toString().replace(s7a, s72);
-                                                                    coin.setText(s73);
-
-                                                                    String s8a = "8";
-                                                                    String s82 = "۸";
-                                                                    String s83 = coin.getText().toString().replace(s8a, s82);
-                                                                    coin.setText(s83);
-
-                                                                    String s9a = "9";
-                                                                    String s92 = "۹";
-                                                                    String s93 = coin.getText().toString().replace(s9a, s92);
-                                                                    coin.setText(s93);
-
-                                                                    String s0a = "0";
-                                                                    String s02 = "۰";
-                                                                    String s03 = coin.getText().toString().replace(s0a, s02);
-                                                                    coin.setText(s03);
+                                                                    coin.setText(coin.getText().toString().replace("1", "۱"));
+                                                                    coin.setText(coin.getText().toString().replace("2", "۲"));
+                                                                    coin.setText(coin.getText().toString().replace("3", "۳"));
+                                                                    coin.setText(coin.getText().toString().replace("4", "۴"));
+                                                                    coin.setText(coin.getText().toString().replace("5", "۵"));
+                                                                    coin.setText(coin.getText().toString().replace("6", "۶"));
+                                                                    coin.setText(coin.getText().toString().replace("7", "۷"));
+                                                                    coin.setText(coin.getText().toString().replace("8", "۸"));
+                                                                    coin.setText(coin.getText().toString().replace("9", "۹"));
+                                                                    coin.setText(coin.getText().toString().replace("0", "۰"));
                                                                 }
 
 
@@ -868,55 +808,16 @@ public class Pay extends Activity implements View.OnClickListener{
                                                                         );dialog7.show();
                                                                     }
                                                                     // Show the balance with Persian digits
-                                                                    String s1 = "1";
-                                                                    String s2 = "۱";
-                                                                    String s3 = coin.getText().toString().replace(s1, s2);
-                                                                    coin.setText(s3);
-
-                                                                    String s2a = "2";
-                                                                    String s22 = "۲";
-                                                                    String s23 = coin.getText().toString().replace(s2a, s22);
-                                                                    coin.setText(s23);
-
-                                                                    String s3a = "3";
-                                                                    String s32 = "۳";
-                                                                    String s33 = coin.getText().toString().replace(s3a, s32);
-                                                                    coin.setText(s33);
-
-                                                                    String s4a = "4";
-                                                                    String s42 = "۴";
-                                                                    String s43 = coin.getText().toString().replace(s4a, s42);
-                                                                    coin.setText(s43);
-
-                                                                    String s5a = "5";
-                                                                    String s52 = "۵";
-                                                                    String s53 = coin.getText().toString().replace(s5a, s52);
-                                                                    coin.setText(s53);
-
-                                                                    String s6a = "6";
-                                                                    String s62 = "۶";
-                                                                    String s63 = coin.getText().toString().replace(s6a, s62);
-                                                                    coin.setText(s63);
-
-                                                                    String s7a = "7";
-                                                                    String s72 = "۷";
-                                                                    String s73 = coin.getText().toString().replace(s7a, s72);
-                                                                    coin.setText(s73);
-
-                                                                    String s8a = "8";
-                                                                    String s82 = "۸";
-                                                                    String s83 = coin.getText().toString().replace(s8a, s82);
-                                                                    coin.setText(s83);
-
-                                                                    String s9a = "9";
-                                                                    String s92 = "۹";
-                                                                    String s93 = coin.getText().toString().replace(s9a, s92);
-                                                                    coin.setText(s93);
-
-                                                                    String s0a = "0";
-                                                                    String s02 = "۰";
-                                                                    String s03 = coin.getText().toString().replace(s0a, s02);
-                                                                    coin.setText(s03);
+                                                                    coin.setText(coin.getText().toString().replace("1", "۱"));
+                                                                    coin.setText(coin.getText().toString().replace("2", "۲"));
+                                                                    coin.setText(coin.getText().toString().replace("3", "۳"));
+                                                                    coin.setText(coin.getText().toString().replace("4", "۴"));
+                                                                    coin.setText(coin.getText().toString().replace("5", "۵"));
+                                                                    coin.setText(coin.getText().toString().replace("6", "۶"));
+                                                                    coin.setText(coin.getText().toString().replace("7", "۷"));
+                                                                    coin.setText(coin.getText().toString().replace("8", "۸"));
+                                                                    coin.setText(coin.getText().toString().replace("9", "۹"));
+                                                                    coin.setText(coin.getText().toString().replace("0", "۰"));
                                                                 }
 
 
@@ -1055,55 +956,16 @@ public class Pay extends Activity implements View.OnClickListener{
                                                                         dialog7.show();
                                                                     }
                                                                     // Show the balance with Persian digits
-                                                                    String s1 = "1";
-                                                                    String s2 = "۱";
-                                                                    String s3 = coin.getText().toString().replace(s1, s2);
-                                                                    coin.setText(s3);
-
-                                                                    String s2a = "2";
-                                                                    String s22 = "۲";
-                                                                    String s23 = coin.getText().toString().replace(s2a, s22);
-                                                                    coin.setText(s23);
-
-                                                                    String s3a = "3";
-                                                                    String s32 = "۳";
-                                                                    String s33 = coin.getText().toString().replace(s3a, s32);
-                                                                    coin.setText(s33);
-
-                                                                    String s4a = "4";
-                                                                    String s42 = "۴";
-                                                                    String s43 = coin.getText().toString().replace(s4a, s42);
-                                                                    coin.setText(s43);
-
-                                                                    String s5a = "5";
-                                                                    String s52 = "۵";
-                                                                    String s53 = coin.getText().toString().replace(s5a, s52);
-                                                                    coin.setText(s53);
-
-                                                                    String s6a = "6";
-                                                                    String s62 = "۶";
-                                                                    String s63 = coin.getText().toString().replace(s6a, s62);
-                                                                    coin.setText(s63);
-
-                                                                    String s7a = "7";
-                                                                    String s72 = "۷";
-                                                                    String s73 = coin.getText().toString().replace(s7a, s72);
-                                                                    coin.setText(s73);
-
-                                                                    String s8a = "8";
-                                                                    String s82 = "۸";
-                                                                    String s83 = coin.getText().toString().replace(s8a, s82);
-                                                                    coin.setText(s83);
-
-                                                                    String s9a = "9";
-                                                                    String s92 = "۹";
-                                                                    String s93 = coin.getText().toString().replace(s9a, s92);
-                                                                    coin.setText(s93);
-
-                                                                    String s0a = "0";
-                                                                    String s02 = "۰";
-                                                                    String s03 = coin.getText().toString().replace(s0a, s02);
-                                                                    coin.setText(s03);
+                                                                    coin.setText(coin.getText().toString().replace("1", "۱"));
+                                                                    coin.setText(coin.getText().toString().replace("2", "۲"));
+                                                                    coin.setText(coin.getText().toString().replace("3", "۳"));
+                                                                    coin.setText(coin.getText().toString().replace("4", "۴"));
+                                                                    coin.setText(coin.getText().toString().replace("5", "۵"));
+                                                                    coin.setText(coin.getText().toString().replace("6", "۶"));
+                                                                    coin.setText(coin.getText().toString().replace("7", "۷"));
+                                                                    coin.setText(coin.getText().toString().replace("8", "۸"));
+                                                                    coin.setText(coin.getText().toString().replace("9", "۹"));
+                                                                    coin.setText(coin.getText().toString().replace("0", "۰"));
                                                                 }
                                                             } else {
                                                                 AlertDialog.Builder dialog4 = new AlertDialog.Builder(Pay.this);
@@ -2095,26 +1957,16 @@ public class Pay extends Activity implements View.OnClickListener{
 			try {
 				coinint = Integer.valueOf(text.toString());
 				coin.setText(text.toString());
-				String wwwwwwww1=coin.getText().toString().replace("1", "\u06f1");
-				coin.setText(wwwwwwww1);
-				String wwwwwwww2=coin.getText().toString().replace("2", "\u06f2");
-				coin.setText(wwwwwwww2);
-				String wwwwwwww3=coin.getText().toString().replace("3", "\u06f3");
-				coin.setText(wwwwwwww3);
-				String wwwwwwww4=coin.getText().toString().replace("4", "\u06f4");
-				coin.setText(wwwwwwww4);
-				String wwwwwwww5=coin.getText().toString().replace("5", "\u06f5");
-				coin.setText(wwwwwwww5);
-				String wwwwwwww6=coin.getText().toString().replace("6", "\u06f6");
-				coin.setText(wwwwwwww6);
-				String wwwwwwww7=coin.getText().toString().replace("7", "\u06f7");
-				coin.setText(wwwwwwww7);
-				String wwwwwwww8=coin.getText().toString().replace("8", "\u06f8");
-				coin.setText(wwwwwwww8);
-				String wwwwwwww9=coin.getText().toString().replace("9", "\u06f9");
-				coin.setText(wwwwwwww9);
-				String Wwwwwwww0=coin.getText().toString().replace("0", "\u06f0");
-				coin.setText(Wwwwwwww0);
+				coin.setText(coin.getText().toString().replace("1", "\u06f1"));
+				coin.setText(coin.getText().toString().replace("2", "\u06f2"));
+				coin.setText(coin.getText().toString().replace("3", "\u06f3"));
+				coin.setText(coin.getText().toString().replace("4", "\u06f4"));
+				coin.setText(coin.getText().toString().replace("5", "\u06f5"));
+				coin.setText(coin.getText().toString().replace("6", "\u06f6"));
+				coin.setText(coin.getText().toString().replace("7", "\u06f7"));
+				coin.setText(coin.getText().toString().replace("8", "\u06f8"));
+				coin.setText(coin.getText().toString().replace("9", "\u06f9"));
+				coin.setText(coin.getText().toString().replace("0", "\u06f0"));
 			
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -2210,26 +2062,16 @@ public class Pay extends Activity implements View.OnClickListener{
 			try {
 				coinint = Integer.valueOf(text.toString());
 				coin.setText(text.toString());
-				String wwwwwwww1=coin.getText().toString().replace("1", "\u06f1");
-				coin.setText(wwwwwwww1);
-				String wwwwwwww2=coin.getText().toString().replace("2", "\u06f2");
-				coin.setText(wwwwwwww2);
-				String wwwwwwww3=coin.getText().toString().replace("3", "\u06f3");
-				coin.setText(wwwwwwww3);
-				String wwwwwwww4=coin.getText().toString().replace("4", "\u06f4");
-				coin.setText(wwwwwwww4);
-				String wwwwwwww5=coin.getText().toString().replace("5", "\u06f5");
-				coin.setText(wwwwwwww5);
-				String wwwwwwww6=coin.getText().toString().replace("6", "\u06f6");
-				coin.setText(wwwwwwww6);
-				String wwwwwwww7=coin.getText().toString().replace("7", "\u06f7");
-				coin.setText(wwwwwwww7);
-				String wwwwwwww8=coin.getText().toString().replace("8", "\u06f8");
-				coin.setText(wwwwwwww8);
-				String wwwwwwww9=coin.getText().toString().replace("9", "\u06f9");
-				coin.setText(wwwwwwww9);
-				String Wwwwwwww0=coin.getText().toString().replace("0", "\u06f0");
-				coin.setText(Wwwwwwww0);
+				coin.setText(coin.getText().toString().replace("1", "\u06f1"));
+				coin.setText(coin.getText().toString().replace("2", "\u06f2"));
+				coin.setText(coin.getText().toString().replace("3", "\u06f3"));
+				coin.setText(coin.getText().toString().replace("4", "\u06f4"));
+				coin.setText(coin.getText().toString().replace("5", "\u06f5"));
+				coin.setText(coin.getText().toString().replace("6", "\u06f6"));
+				coin.setText(coin.getText().toString().replace("7", "\u06f7"));
+				coin.setText(coin.getText().toString().replace("8", "\u06f8"));
+				coin.setText(coin.getText().toString().replace("9", "\u06f9"));
+				coin.setText(coin.getText().toString().replace("0", "\u06f0"));
 			
 			} catch (Exception e) {
 				e.printStackTrace();
