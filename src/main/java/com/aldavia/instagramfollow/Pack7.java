@@ -90,8 +90,6 @@ public class Pack7 extends Activity implements View.OnClickListener {
 		// Skip the login screen when a user is already stored
 		saveuser = getSharedPreferences(sharesaveuser, Context.MODE_PRIVATE);
         if(!(saveuser.getString("app_user", "xx").equals("xx"))){
-        String price = "";
-        price = saveuser.getString("app_user", price);
   		Intent slideactivity = new Intent(Pack7.this, Main.class);
 		Bundle bndlanimation = ActivityOptions
 				.makeCustomAnimation(getApplicationContext(),
@@ -235,10 +233,10 @@ public class Pack7 extends Activity implements View.OnClickListener {
 						public void onClick(DialogInterface dialogInterface,
 								int i) {
 							// Go to the home screen
-							Intent i9i9 = new Intent("android.intent.action.MAIN");
-							i9i9.addCategory("android.intent.category.HOME");
-							i9i9.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-							startActivity(i9i9);
+							Intent home = new Intent("android.intent.action.MAIN");
+							home.addCategory("android.intent.category.HOME");
+							home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							startActivity(home);
 						}
 						
 					});
@@ -349,20 +347,19 @@ public class Pack7 extends Activity implements View.OnClickListener {
 				Handler handler = new Handler(); 
 				handler.postDelayed(new Runnable() { 
 				     public void run() { 	
-						 text.toString();
 						// An empty answer means the username is still free; a failed check (no page) does not
 						if(username.getText().toString().equals("") && !page_output.equals("")){
 							 new GetDatareg().execute();
 						}
 						 else{
 							
-					AlertDialog.Builder dialog19 = new AlertDialog.Builder(Pack7.this);
-					dialog19.setTitle("\u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f");
-					dialog19.setMessage("\u0627\u06cc\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0642\u0628\u0644\u0627 \u062a\u0648\u0633\u0637 \u0641\u0631\u062f\u06cc \u062f\u06cc\u06af\u0631\u06cc \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a\n" +"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
-					dialog19.setPositiveButton("\u0628\u0627\u0634\u0647", new DialogInterface.OnClickListener() {
+					AlertDialog.Builder nameTakenDialog = new AlertDialog.Builder(Pack7.this);
+					nameTakenDialog.setTitle("\u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631 \u062c\u062f\u06cc\u062f");
+					nameTakenDialog.setMessage("\u0627\u06cc\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0642\u0628\u0644\u0627 \u062a\u0648\u0633\u0637 \u0641\u0631\u062f\u06cc \u062f\u06cc\u06af\u0631\u06cc \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a\n" +"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+					nameTakenDialog.setPositiveButton("\u0628\u0627\u0634\u0647", new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int whichButton) {
 										}});
-						dialog19.show();
+						nameTakenDialog.show();
 							 
 						 }
 				     } 
@@ -499,18 +496,17 @@ public class Pack7 extends Activity implements View.OnClickListener {
 				             
 				         }	
 				         else{
-							AlertDialog.Builder dialog19i9 = new AlertDialog.Builder(Pack7.this);
-							dialog19i9.setTitle("\u06a9\u0627\u0641\u0647 \u0645\u0645\u0628\u0631");
-							dialog19i9.setMessage("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0634\u0645\u0627 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a\u060c\u0644\u0637\u0641\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0627 \u0628\u0627 \u062f\u0642\u062a \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"+"\n"+"\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0627\u06a9\u0627\u0646\u062a \u0646\u062f\u0627\u0631\u06cc \u0627\u0648\u0644 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646");
-							dialog19i9.setPositiveButton("\u0628\u0627\u0634\u0647", new DialogInterface.OnClickListener() {
+							AlertDialog.Builder wrongLoginDialog = new AlertDialog.Builder(Pack7.this);
+							wrongLoginDialog.setTitle("\u06a9\u0627\u0641\u0647 \u0645\u0645\u0628\u0631");
+							wrongLoginDialog.setMessage("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0634\u0645\u0627 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a\u060c\u0644\u0637\u0641\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0627 \u0628\u0627 \u062f\u0642\u062a \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"+"\n"+"\u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0627\u06a9\u0627\u0646\u062a \u0646\u062f\u0627\u0631\u06cc \u0627\u0648\u0644 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646");
+							wrongLoginDialog.setPositiveButton("\u0628\u0627\u0634\u0647", new DialogInterface.OnClickListener() {
 											public void onClick(DialogInterface dialog, int whichButton) {
 												}});
-								dialog19i9.show();
+								wrongLoginDialog.show();
 				     }
 				     } 
 				}, 2000); 
 
-					text.toString();
 			
 			} 
 			catch (Exception e) {
