@@ -54,7 +54,7 @@ user=Payconfirm.rep;
 		
 		mHandler = new Handler();
 		continue_or_stop=true;
-		final Thread mainThread = new Thread(new Runnable() {
+		final Thread pollThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				while (continue_or_stop) {
@@ -90,7 +90,7 @@ user=Payconfirm.rep;
 				}
 			}
 		});
-		mainThread.start();
+		pollThread.start();
 	}
 
 	public Handler mHandler;
