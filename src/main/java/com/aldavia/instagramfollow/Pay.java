@@ -201,10 +201,9 @@ public class Pay extends Activity implements View.OnClickListener{
 		Coin_me = spz.getInt(share, Coin_me);
 		coin.setText(" " + Coin_me + " ");
 
-		android.graphics.Typeface EnglishFont = android.graphics.Typeface
-				.createFromAsset(getAssets(), "iransans.ttf");
+		Typeface font = Typeface.createFromAsset(getAssets(), "iransans.ttf");
 
-		coin.setTypeface(EnglishFont);
+		coin.setTypeface(font);
 
 		// Shows the coin count with Persian digits
 		{
@@ -782,9 +781,6 @@ public class Pay extends Activity implements View.OnClickListener{
 
                                                                 } else {
                                                                     if (coinint >= Integer.valueOf(numberadder.getText().toString())) {
-                                                                        tag.getText().toString();
-                                                                        numberadder.getText().toString();
-
                                                                         InsertData task = new InsertData();
                                                                         task.execute(new String[]{"http://server.example/test/insertlike.php"});
 
@@ -929,9 +925,6 @@ public class Pay extends Activity implements View.OnClickListener{
 
                                                                 } else {
                                                                     if (coinint >= Integer.valueOf(numberadder.getText().toString())) {
-                                                                        tag.getText().toString();
-                                                                        numberadder.getText().toString();
-
                                                                         InsertData task = new InsertData();
                                                                         task.execute(new String[]{"http://server.example/test/insertview.php"});
 
